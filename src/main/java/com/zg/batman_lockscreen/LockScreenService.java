@@ -1,0 +1,159 @@
+package com.zg.batman_lockscreen;
+
+import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import com.zg.batman_lockscreen.lsa.lockscreenclips.LockScreenSettingActivity;
+
+public class LockScreenService extends Service {
+	LockScreenActionReceiver broakCastReceive;
+	private boolean service_flag = false;
+	KeyguardManager mKeyguardManager;
+	KeyguardManager.KeyguardLock mKeyguardLock;
+	static final String tag = "LockScreenService";
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		if (service_flag) {
+
+		}
+
+		service_flag = true;
+
+		return super.onStartCommand(intent, flags, startId);
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+
+		mKeyguardManager = (KeyguardManager) getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
+		mKeyguardLock = mKeyguardManager.newKeyguardLock("SettingActivity");
+
+		Intent intent01 = new Intent();
+		intent01.setAction("ki.tp.action.broadcast.LOCKSERVICE");
+		sendBroadcast(intent01);
+
+		Intent intent02 = new Intent();
+		intent02.setAction("com.zg.action.LOCKSERVICE_CLOSE");
+		sendBroadcast(intent02);
+
+		broakCastReceive = new LockScreenActionReceiver();
+		broakCastReceive.registerScreenActionReceiver(this);
+
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+
+		service_flag = false;
+		broakCastReceive.unRegisterScreenActionReceiver(this);
+
+	}
+
+	class LockScreenActionReceiver extends BroadcastReceiver {
+		public final String TAG = "LockScreenActionReceiver";
+		private boolean isRegisterReceiver = false;
+
+		LockScreenActionReceiver() {
+
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+
+			String action = intent.getAction();
+			Log.v(tag, action);
+
+			ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+
+			if (action.equals(Intent.ACTION_SCREEN_ON) || action.equals(Intent.ACTION_SCREEN_OFF)) {
+
+				ComponentName localComponentName = ((ActivityManager.RunningTaskInfo) am.getRunningTasks(1).get(0)).topActivity;
+
+				TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+				int mCallState = tm.getCallState();
+
+				mKeyguardLock.disableKeyguard();
+				if ((mCallState == TelephonyManager.CALL_STATE_IDLE)
+						&& (!localComponentName.getClassName().equals(LockScreenSettingActivity.class.getName()))) {
+					Intent local = new Intent(context, LockScreenSettingActivity.class);
+					local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					local.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION)
+							.setAction("com.zg.batman_lockscreen.action.LOCK_SCREEN");
+					startActivity(local);
+				}
+
+			} else if (action.equals("ki.tp.action.broadcast.LOCKSERVICE")) {
+
+				String aciton01 = context.getApplicationContext().getPackageName()
+						+ ".action.UNREGISTER_LOCK_SCREEN";
+
+				sendBroadcast(new Intent(aciton01));
+
+			} else if (action.equals("com.zg.action.LOCKSERVICE_CLOSE")) {
+
+				String aciton02 = context.getApplicationContext().getPackageName()
+						+ ".action.UNREGISTER_LOCK_SCREEN";
+
+				sendBroadcast(new Intent(aciton02));
+
+			} else {
+
+			}
+		}
+
+		/**
+		 * Register receiver for action {@link Intent#ACTION_SCREEN_OFF},
+		 * {@link Intent#ACTION_SCREEN_ON} and the lock service actions
+		 * 
+		 * @param mContext
+		 */
+		public void registerScreenActionReceiver(Context mContext) {
+			if (!isRegisterReceiver) {
+				isRegisterReceiver = true;
+				IntentFilter mFilter = new IntentFilter();
+				mFilter.addAction(Intent.ACTION_SCREEN_OFF);// action to notify the
+															// screen turns off
+				mFilter.addAction(Intent.ACTION_SCREEN_ON);// action to notify the
+															// screen turns on
+				mFilter.addAction("ki.tp.action.broadcast.LOCKSERVICE");
+				mFilter.addAction("com.zg.action.LOCKSERVICE_CLOSE");
+
+				mFilter.setPriority(1000);
+				mContext.registerReceiver(this, mFilter);
+			}
+		}
+
+		/**
+		 * Unregister screen action receiver
+		 * 
+		 * @param mContext
+		 */
+		public void unRegisterScreenActionReceiver(Context mContext) {
+			if (isRegisterReceiver) {
+				isRegisterReceiver = false;
+
+				mKeyguardLock.reenableKeyguard();
+
+				mContext.unregisterReceiver(this);
+			}
+		}
+
+	}
+}
