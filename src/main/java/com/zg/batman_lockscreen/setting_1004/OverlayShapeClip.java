@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
 
+import com.zg.batman_lockscreen.lsa.lockscreenclips.shape3;
+
 /**类名：OverlayShapeClip*/
 //movieclip类 
 public class OverlayShapeClip  extends zMovieClip{
@@ -13,7 +15,7 @@ public class OverlayShapeClip  extends zMovieClip{
 	public root _root=root._root;
 	
 
-	OverlayShape overlayShape;
+	shape3 overlayShape;
 	
 	public OverlayShapeClip()
 	{
@@ -34,7 +36,7 @@ public class OverlayShapeClip  extends zMovieClip{
 		// identity.
 		float[][] mx1={{1,0,168.0f,0,1,46.0f,0,0,1},};
 		int[] alpha1={255,};		
-		overlayShape=new OverlayShape();
+		overlayShape=new shape3();
 		overlayShape.FormatFrame(dur1, mx1, alpha1);
 		overlayShape._parent=this;
 	}	

@@ -157,7 +157,7 @@ public class WakeupToggleClip  extends zMovieClip{
 						registerWakeup();
 						// After registering, the settings clip moves to frame 2. The other button
 						// sends it back to frame 1.
-						_root.bottom_item_01.setting.stMc.gotoAndStop(2);
+						_root.bottom_item_01.setting.statusClip.gotoAndStop(2);
 						FailEvent(event);
 						break;
 				}
@@ -173,7 +173,7 @@ public class WakeupToggleClip  extends zMovieClip{
 				switch(secondButton.display){
 					case 0:
 						unregisterWakeup();
-						_root.bottom_item_01.setting.stMc.gotoAndStop(1);
+						_root.bottom_item_01.setting.statusClip.gotoAndStop(1);
 						FailEvent(event);
 						break;
 				}

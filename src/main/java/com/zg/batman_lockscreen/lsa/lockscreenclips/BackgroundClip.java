@@ -24,13 +24,13 @@ init();
 
 }
 
-BackgroundShape backgroundShape;
+shape3 backgroundShape;
 public void initBackgroundShape()
 {int[] backgroundShapeD={0,0,0,1};
 // Offsets the shape by (168, 46) with unit scale.
 float[][] backgroundShapeM={{1.000000f,0.000000f,168.000000f,0.000000f,1.000000f,46.000000f,0.000000f,0.000000f,1.000000f,}};
 int[] backgroundShapeA ={255};
-backgroundShape=new BackgroundShape();
+backgroundShape=new shape3();
 backgroundShape.FormatFrame(backgroundShapeD, backgroundShapeM, backgroundShapeA);
 backgroundShape._parent=this;
 }

@@ -24,13 +24,13 @@ init();
 
 }
 
-CharaShape charaShape;
+shape2 charaShape;
 public void initCharaShape()
 {int[] charaShapeD={1};
 // Row-major 3x3 affine: unit scale, no skew, offset (20, 20).
 float[][] charaShapeM={{1.000000f,0.000000f,20.000000f,0.000000f,1.000000f,20.000000f,0.000000f,0.000000f,1.000000f,}};
 int[] charaShapeA ={255};
-charaShape=new CharaShape();
+charaShape=new shape2();
 charaShape.FormatFrame(charaShapeD, charaShapeM, charaShapeA);
 charaShape._parent=this;
 }

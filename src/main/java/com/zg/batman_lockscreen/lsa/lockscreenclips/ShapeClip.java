@@ -7,14 +7,14 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Four-frame clip wrapping one VectorShape.
+ * Four-frame clip wrapping one shape1.
  */
 public class ShapeClip extends zMovieClip {
 
 
 public  root _root = root._root;
 			//子影片实例声明区;
-			   VectorShape	shape ;
+			   shape1	shape ;
 
 			//构造函数区;
 			public ShapeClip(){
@@ -35,7 +35,7 @@ public  root _root = root._root;
                      // clips.
                      float finalMatrix[][]										=   	{{1f,0f,76f,0f,1f,72f,0f,0f,1f}};
                      int alpha[]														=   	{255};
-            		 shape = new VectorShape();
+            		 shape = new shape1();
                      				shape.FormatFrame(depth,finalMatrix,alpha);
                      shape._parent									=		this;
                      

@@ -130,7 +130,7 @@ public class Utils {
 
 	public static String ACTION_UPDATE_FACE="com.zg.batman_lockscreen.update.face";
 	public static String ACTION_TOUCHER="com.zg.batman_lockscreen.lsa.st01004.toucher";
-	public static String ACTION_FINISH="com.zg.batman_lockscreen.lsa.st01004.finish";
+	public static String ACTION_FINISH="com.zg.batman_lockscreen.lsa.lockscreenclips.finish";
 	public static String ACTION_UPDATE="com.zg.batman_lockscreen.lsa.st01004.update";
 	
 	public static String ACTION_DIALOG_SCREEN_OFF_TIMEOUT="com.zg.batman_lockscreen.lsa.st01004.action.DIALOG_SCREEN_OFF_TIMEOUT";

@@ -178,7 +178,7 @@ case 0:
 // Registers wakeup and moves the setting clip to frame 2. The off button does the reverse with
 // frame 1.
 registerWakeup();
-_root.bottom_item_01.setting.stMc.gotoAndStop(2);
+_root.bottomItem01.setting.stMc.gotoAndStop(2);
 FailEvent(event);
 }
 break;
@@ -207,7 +207,7 @@ case 0:
 {
 
 unregisterWakeup();
-_root.bottom_item_01.setting.stMc.gotoAndStop(1);
+_root.bottomItem01.setting.stMc.gotoAndStop(1);
 FailEvent(event);
 }
 break;
