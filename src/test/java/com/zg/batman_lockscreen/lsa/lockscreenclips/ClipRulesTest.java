@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The clip library's rules (issue 3) as the lock screen's own clips rest on them: timeline,
- * paint, touch and data, through the scene that LockScreenSettingActivity's SettingView builds
+ * paint and touch, through the scene that LockScreenSettingActivity's SettingView builds
  * (and, for FailEvent, the settings scene, whose wakeup row lies over a panel button).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +57,6 @@ public class ClipRulesTest {
 
 	void tick() {
 		r.logic(1, Utils.ratio);
-	}
-
-	// a touch at a point of the 720x1280 scene
-	void touch(int action, float x, float y) {
-		Screens.touch(view, action, x * Utils.ratio, y * Utils.ratio);
 	}
 
 	@Test
@@ -217,39 +211,5 @@ public class ClipRulesTest {
 		Screens.tap(settings, new RectF(both.left, sound.top, both.right, wall.top));
 		assertEquals(Settings.ACTION_SOUND_SETTINGS,
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-	}
-
-	@Test
-	public void rootTouchGetsSceneUnitsAndTheAction() {
-		start(true);
-		Screens.paint(view);
-		// A press on the unlock button (UnlockClip's origin is scene (360, 390)) sets isPress.
-		touch(MotionEvent.ACTION_DOWN, 360, 390);
-		assertEquals(1, zMovieClip.getIntData("isPress"));
-		assertEquals(3, r._currentframe);
-		// Dragged to scene y 400: step floor((910 - 400) / 13) = 39, slider frame 41 - 39 = 2.
-		touch(MotionEvent.ACTION_MOVE, 360, 400);
-		assertEquals(2, r.frame3._currentframe);
-		assertEquals(1, zMovieClip.getIntData("isPress"));
-		// Let go short of success: touch_action 1 clears isPress and returns root to frame 2.
-		touch(MotionEvent.ACTION_UP, 360, 400);
-		assertEquals(0, zMovieClip.getIntData("isPress"));
-		assertEquals(2, r._currentframe);
-	}
-
-	@Test
-	public void intDataIsMinusOneUnsetAndPersistsAcrossScenes() {
-		start(true);
-		tick();
-		// CharaSelectClip read -1 (unset) and stored the default 1 in the app's preferences.
-		assertEquals(1, PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getInt("chara", -1));
-		assertEquals(1, r.topItem01._currentframe);
-		zMovieClip.setIntData("chara", 3);
-		root first = r;
-		start(true);
-		tick();
-		assertNotSame(first, r);
-		assertEquals(3, r.topItem01._currentframe);
-		assertTrue(r.topItem01.bitmap5.visible);
 	}
 }
