@@ -13,6 +13,8 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -111,7 +113,7 @@ public class LockScreenTest {
 	@Test
 	public void dragToSuccessZoneVibratesAndFinishes() {
 		LockScreenSettingActivity a = open();
-		Screens.paint(a.settingView);
+		Bitmap before = Screens.paint(a.settingView);
 		RectF r = root._root.midItem.unlockClip.button.touchRect.RectF;
 		Screens.touch(a.settingView, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY());
 		assertEquals(1, zMovieClip.getIntData("isPress"));
@@ -120,6 +122,24 @@ public class LockScreenTest {
 		idle(200); // the press's own vibration ends
 		assertFalse(shadowOf(vibrator).isVibrating());
 
+		// the slider's moving part (bi1) is drawn where the finger is, within one 13-unit step:
+		// found down the column at x 290, where it stands beside the track and the UNLOCK button
+		int moving = BitmapFactory.decodeResource(app.getResources(), R.drawable.lsa01004_bi1).getPixel(2, 2);
+		for (int y : new int[] { 450, 600, 800 }) {
+			touch(a, MotionEvent.ACTION_MOVE, 360, y);
+			idle(100);
+			Bitmap screen = Screens.paint(a.settingView);
+			if (y == 600)
+				assertFalse(screen.sameAs(before));
+			int first = -1, last = -1;
+			for (int py = 0; py < screen.getHeight(); py++)
+				if (screen.getPixel((int) (290 * Utils.ratio), py) == moving) {
+					if (first < 0)
+						first = py;
+					last = py;
+				}
+			assertEquals(y, (first + last) / 2f / Utils.ratio, 13);
+		}
 		touch(a, MotionEvent.ACTION_MOVE, 360, 400);
 		assertEquals(2, root._root.frame3._currentframe);
 		touch(a, MotionEvent.ACTION_MOVE, 360, 870);
