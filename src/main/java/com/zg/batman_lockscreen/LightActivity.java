@@ -118,6 +118,10 @@ public class LightActivity extends Activity implements SurfaceHolder.Callback {
 				handler.sendEmptyMessageDelayed(1, 70);
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (camera != null) {
+					camera.release();
+					camera = null;
+				}
 				showDialog(2);
 			}
 

@@ -14,6 +14,8 @@ import android.util.Log;
 
 import com.zg.batman_lockscreen.lsa.lockscreenclips.LockScreenSettingActivity;
 
+import java.util.List;
+
 public class LockScreenService extends Service {
 	LockScreenActionReceiver broakCastReceive;
 	private boolean service_flag = false;
@@ -84,14 +86,17 @@ public class LockScreenService extends Service {
 
 			if (action.equals(Intent.ACTION_SCREEN_ON) || action.equals(Intent.ACTION_SCREEN_OFF)) {
 
-				ComponentName localComponentName = ((ActivityManager.RunningTaskInfo) am.getRunningTasks(1).get(0)).topActivity;
+				// Newer systems list only the app's own tasks: an empty list means none of ours is on top.
+				List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+				ComponentName localComponentName = tasks.isEmpty() ? null : tasks.get(0).topActivity;
 
 				TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 				int mCallState = tm.getCallState();
 
 				mKeyguardLock.disableKeyguard();
 				if ((mCallState == TelephonyManager.CALL_STATE_IDLE)
-						&& (!localComponentName.getClassName().equals(LockScreenSettingActivity.class.getName()))) {
+						&& (localComponentName == null
+								|| !localComponentName.getClassName().equals(LockScreenSettingActivity.class.getName()))) {
 					Intent local = new Intent(context, LockScreenSettingActivity.class);
 					local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					local.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION)

@@ -83,8 +83,9 @@ public class zContext extends Application {
 	public BroadcastReceiver skipActivity = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			// A missing "cid" reads as 0 and is ignored, as is any cid with no BeanMap entry.
-			int cid = intent.getExtras().getInt("cid");
+			// A missing "cid", or no extras at all, reads as 0 and is ignored, as is any cid with
+			// no BeanMap entry.
+			int cid = intent.getIntExtra("cid", 0);
 			if(cid!=0)
 			{
 				BeanContent ben = BeanMap.get(cid);

@@ -111,6 +111,7 @@ public class EntryPointsTest {
 		assertTrue((ext.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 		send(new Intent(pkg + ".SkipCoreActivity").putExtra("cid", 0));
 		send(new Intent(pkg + ".SkipExtActivity").putExtra("cid", 1005));
+		send(new Intent(pkg + ".SkipCoreActivity"));
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 

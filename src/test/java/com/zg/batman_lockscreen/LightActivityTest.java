@@ -32,6 +32,18 @@ public class LightActivityTest {
 		}
 	}
 
+	/** A camera that opens but refuses the torch, as Camera.setParameters fails there. */
+	@Implements(Camera.class)
+	public static class NoTorch extends ShadowCamera {
+		static NoTorch opened;
+
+		@Implementation
+		protected void setParameters(Camera.Parameters parameters) {
+			opened = this;
+			throw new RuntimeException("setParameters failed");
+		}
+	}
+
 	LightActivity surfaceReady() {
 		LightActivity.flashing_lights_flag = false;
 		LightActivity activity = Robolectric.buildActivity(LightActivity.class).setup().get();
@@ -74,5 +86,13 @@ public class LightActivityTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	@Config(shadows = NoTorch.class)
+	public void cameraFailureAfterOpenReleasesTheCamera() {
+		surfaceReady();
+		assertTrue(NoTorch.opened.isReleased());
+		message(R.string.camera_error);
 	}
 }

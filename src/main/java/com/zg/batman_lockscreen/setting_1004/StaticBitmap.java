@@ -119,13 +119,14 @@ public class StaticBitmap {
 		// Marks pid as used before loading, because RecoverBitmap keeps only marked entries.
 		FrameArray.put(pid, true);
 		if(bit == null){
-			// Retries the load until it succeeds and requests a GC after each OutOfMemoryError.
-			// Other errors and exceptions propagate to the caller.
-			while(true){
+			// Requests a GC after an OutOfMemoryError and retries the load once; a second
+			// OutOfMemoryError, like other errors and exceptions, propagates to the caller.
+			for(int tries = 1; ; tries++){
 				try{
 					bit = BitmapManager.loadBitmapById(ResArray.get(pid),60,config[ConArray.get(pid)]);
 					break;
 				}catch(OutOfMemoryError e){
+					if(tries == 2) throw e;
 					e.printStackTrace();
 					System.gc();
 				}

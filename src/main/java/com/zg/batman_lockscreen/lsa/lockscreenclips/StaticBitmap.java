@@ -202,12 +202,15 @@ public class StaticBitmap {
 		// served from the cache.
 		FrameArray.put(pid, true);
 		if (bit == null) {
-			// keep retrying after out-of-memory, collecting garbage between attempts
-			while (true) {
+			// retry once after out-of-memory, collecting garbage in between; a second
+			// out-of-memory propagates to the caller
+			for (int tries = 1;; tries++) {
 				try {
 					bit = BitmapManager.loadBitmapById(ResArray.get(pid), 60, config[ConArray.get(pid)]);
 					break;
 				} catch (OutOfMemoryError e) {
+					if (tries == 2)
+						throw e;
 					e.printStackTrace();
 					System.gc();
 				}

@@ -1,9 +1,11 @@
 package com.zg.batman_lockscreen.lsa.lockscreenclips;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -211,5 +213,27 @@ public class ClipRulesTest {
 		Screens.tap(settings, new RectF(both.left, sound.top, both.right, wall.top));
 		assertEquals(Settings.ACTION_SOUND_SETTINGS,
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+	}
+
+	// Both scenes' bitmap caches: a load that keeps running out of memory is tried twice, then fails
+	@Test
+	public void bitmapLoadGivesUpAfterOneRetryOnOutOfMemory() {
+		int[] loads = { 0 };
+		zMovieClip.context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public Resources getResources() {
+				if (++loads[0] > 10)
+					throw new IllegalStateException("still retrying");
+				throw new OutOfMemoryError("bitmap");
+			}
+		};
+		StaticBitmap.initBiamapName();
+		com.zg.batman_lockscreen.setting_1004.StaticBitmap.initBiamapName();
+		for (Runnable load : new Runnable[] { () -> StaticBitmap.getBitmap("bi0"),
+				() -> com.zg.batman_lockscreen.setting_1004.StaticBitmap.getBitmap("bi0") }) {
+			loads[0] = 0;
+			assertThrows(OutOfMemoryError.class, load::run);
+			assertEquals(2, loads[0]);
+		}
 	}
 }

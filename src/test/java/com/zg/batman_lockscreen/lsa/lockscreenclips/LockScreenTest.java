@@ -65,10 +65,12 @@ public class LockScreenTest {
 		Screens.touch(a.settingView, action, x * Utils.ratio, y * Utils.ratio);
 	}
 
+	// topActivity null: no task of the app's own, all that newer systems list
 	Intent screenOff(String topActivity) {
 		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(app, topActivity);
-		shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+		task.topActivity = topActivity == null ? null : new ComponentName(app, topActivity);
+		shadowOf(app.getSystemService(ActivityManager.class))
+				.setTasks(topActivity == null ? Collections.emptyList() : Collections.singletonList(task));
 		app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		idle(0);
 		return shadowOf(app).getNextStartedActivity();
@@ -85,6 +87,7 @@ public class LockScreenTest {
 		assertFalse(shadowOf(km.newKeyguardLock("t")).isEnabled());
 		assertEquals(LockScreenSettingActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals("com.zg.batman_lockscreen.action.LOCK_SCREEN", started.getAction());
+		assertEquals(LockScreenSettingActivity.class.getName(), screenOff(null).getComponent().getClassName());
 
 		shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
 		assertNull(screenOff("com.android.launcher.Home"));
