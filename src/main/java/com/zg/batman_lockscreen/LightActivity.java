@@ -185,7 +185,7 @@ public class LightActivity extends Activity implements SurfaceHolder.Callback {
 		Dialog dialog;
 		switch (id) {
 		case 1:
-			AlertDialog dialog_aa = (new AlertDialog.Builder(this))
+			dialog = (new AlertDialog.Builder(this))
 					.setMessage(R.string.photoflash_title)
 					.setPositiveButton(R.string.flash_cancel,
 							new DialogInterface.OnClickListener() {
@@ -221,9 +221,7 @@ public class LightActivity extends Activity implements SurfaceHolder.Callback {
 						}
 					}).create();
 
-			dialog = dialog_aa;
-
-			dialog_aa.setCanceledOnTouchOutside(true);
+			dialog.setCanceledOnTouchOutside(true);
 
 			break;
 		case 2:

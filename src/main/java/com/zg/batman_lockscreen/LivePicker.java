@@ -24,12 +24,8 @@ public class LivePicker extends Activity {
 		List<ResolveInfo> list = this.getPackageManager().queryIntentActivities(in, PackageManager.MATCH_DEFAULT_ONLY);
 		if (list.size() > 0) {
 			startActivity(in);
-			String  s01="";
- 
-			String SToast01 = getString(R.string.ToastFront);
-			String SToast02 = getString(R.string.ToastAfter);
 
-			Toast.makeText(this, SToast01+s01+SToast02, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(R.string.ToastFront) + getString(R.string.ToastAfter), Toast.LENGTH_SHORT).show();
 		}
 		finish();
 	}

@@ -30,10 +30,6 @@ public class LockScreenService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		if (service_flag) {
-
-		}
-
 		service_flag = true;
 
 		return super.onStartCommand(intent, flags, startId);
@@ -46,13 +42,9 @@ public class LockScreenService extends Service {
 		mKeyguardManager = (KeyguardManager) getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
 		mKeyguardLock = mKeyguardManager.newKeyguardLock("SettingActivity");
 
-		Intent intent01 = new Intent();
-		intent01.setAction("ki.tp.action.broadcast.LOCKSERVICE");
-		sendBroadcast(intent01);
+		sendBroadcast(new Intent("ki.tp.action.broadcast.LOCKSERVICE"));
 
-		Intent intent02 = new Intent();
-		intent02.setAction("com.zg.action.LOCKSERVICE_CLOSE");
-		sendBroadcast(intent02);
+		sendBroadcast(new Intent("com.zg.action.LOCKSERVICE_CLOSE"));
 
 		broakCastReceive = new LockScreenActionReceiver();
 		broakCastReceive.registerScreenActionReceiver(this);
@@ -106,19 +98,13 @@ public class LockScreenService extends Service {
 
 			} else if (action.equals("ki.tp.action.broadcast.LOCKSERVICE")) {
 
-				String aciton01 = context.getApplicationContext().getPackageName()
-						+ ".action.UNREGISTER_LOCK_SCREEN";
-
-				sendBroadcast(new Intent(aciton01));
+				sendBroadcast(new Intent(context.getApplicationContext().getPackageName()
+						+ ".action.UNREGISTER_LOCK_SCREEN"));
 
 			} else if (action.equals("com.zg.action.LOCKSERVICE_CLOSE")) {
 
-				String aciton02 = context.getApplicationContext().getPackageName()
-						+ ".action.UNREGISTER_LOCK_SCREEN";
-
-				sendBroadcast(new Intent(aciton02));
-
-			} else {
+				sendBroadcast(new Intent(context.getApplicationContext().getPackageName()
+						+ ".action.UNREGISTER_LOCK_SCREEN"));
 
 			}
 		}

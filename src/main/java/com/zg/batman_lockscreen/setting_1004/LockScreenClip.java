@@ -1015,7 +1015,6 @@ public class LockScreenClip extends zMovieClip {
 
 	@Override
 	public void script() {
-		int frame = _currentframe;
 	}
 
 	/**

@@ -93,10 +93,9 @@ public  root _root = root._root;
 		                    }
 
 						   public void script(){
-						       int frame		=		_currentframe;
 							     // With only one frame, this case runs on every logic tick and
 							     // keeps stMc in step with the wakeup status.
-							     switch (frame){
+							     switch (_currentframe){
 							      case 1:
 								  		updateWakeupState();
 								  		

@@ -125,8 +125,7 @@ public class LockScreenSettingActivity extends Activity{
     protected void onStop() {
     	settingView.hide();
     	// Tells listeners to refresh each time this screen leaves view.
-    	Intent intent = new Intent(Utils.ACTION_UPDATE_FACE);
-    	sendBroadcast(intent);
+    	sendBroadcast(new Intent(Utils.ACTION_UPDATE_FACE));
     	super.onStop();
 	}
     

@@ -56,7 +56,6 @@ public  root _root = root._root;
 		                    }
 
 						   public void script(){
-						       int frame		=		_currentframe;
 						   }
 						    public  int   logic(int tFrame,float RATIO){
 						       script();

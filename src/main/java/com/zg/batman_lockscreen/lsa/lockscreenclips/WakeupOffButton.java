@@ -54,7 +54,6 @@ public class WakeupOffButton extends zMovieClip {
 	// ==============================================[SCRIPTS]=========
 	@Override
 	public void script(){
-		int tframe=_currentframe;
 	}
 	
 	@Override
