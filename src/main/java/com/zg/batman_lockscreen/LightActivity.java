@@ -37,7 +37,7 @@ public class LightActivity extends Activity implements SurfaceHolder.Callback {
 
 		setContentView(R.layout.lightactivity);
 
-		sv = (SurfaceView) findViewById(R.id.surfaceview);
+		sv = findViewById(R.id.surfaceview);
 
 		surfaceHolder = sv.getHolder();
 		surfaceHolder.addCallback(this);

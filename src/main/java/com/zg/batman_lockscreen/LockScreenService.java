@@ -92,7 +92,7 @@ public class LockScreenService extends Service {
 					Intent local = new Intent(context, LockScreenSettingActivity.class);
 					local.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					local.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION)
-							.setAction("com.zg.batman_lockscreen.action.LOCK_SCREEN");
+							.setAction(Storage.ACTION_LOCK_SCREEN);
 					startActivity(local);
 				}
 

@@ -130,7 +130,7 @@ public class Storage {
     	String tims = "2008-08-08 08:08:18";
     	PackageInfo zg_packageInfo = null;
 		try {
-			zg_packageInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(),0x00004000);
+			zg_packageInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(),PackageManager.GET_CONFIGURATIONS);
 
 			// The fallback string above uses the same pattern, so callers always get this layout.
 			tims = DateFormat.format("yyyy-MM-dd kk:mm:ss", zg_packageInfo.firstInstallTime).toString();

@@ -18,7 +18,7 @@ public class SettingActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		Utils.Context = this;
 		setContentView(R.layout.setting01004);
-		settingView = (SettingView) findViewById(R.id.show_view);
+		settingView = findViewById(R.id.show_view);
 	}
 
 	@Override

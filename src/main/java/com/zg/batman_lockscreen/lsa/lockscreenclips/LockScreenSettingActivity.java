@@ -41,7 +41,7 @@ public class LockScreenSettingActivity extends Activity{
     		e.printStackTrace();
     	}
     	setContentView(R.layout.setting_lock_01004);
-    	settingView = (SettingView) findViewById(R.id.show_view);
+    	settingView = findViewById(R.id.show_view);
     	 
     	settingView.getHolder().setFormat(PixelFormat.TRANSPARENT);
     	Utils.Context = this;

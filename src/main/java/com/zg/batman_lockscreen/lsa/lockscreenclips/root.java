@@ -266,7 +266,7 @@ public class root extends zMovieClip
 			}
 			// This check runs even after a band cancel in the same call. unlockSuccess is cleared
 			// before finishfla; without success the scene returns to frame 2.
-			if(touch_action==1)
+			if(touch_action==MotionEvent.ACTION_UP)
 			{
 				setIntData("isPress",0);
 				if(getIntData("unlockSuccess")==1){setIntData("unlockSuccess",0);virbate(100L);finishfla(getName(this));}else{_root.gotoAndStop(2);}
