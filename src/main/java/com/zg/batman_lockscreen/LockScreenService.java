@@ -17,7 +17,7 @@ import com.zg.batman_lockscreen.lsa.lockscreenclips.LockScreenSettingActivity;
 import java.util.List;
 
 public class LockScreenService extends Service {
-	LockScreenActionReceiver broakCastReceive;
+	LockScreenActionReceiver screenActionReceiver;
 	private boolean service_flag = false;
 	KeyguardManager mKeyguardManager;
 	KeyguardManager.KeyguardLock mKeyguardLock;
@@ -46,8 +46,8 @@ public class LockScreenService extends Service {
 
 		sendBroadcast(new Intent("com.zg.action.LOCKSERVICE_CLOSE"));
 
-		broakCastReceive = new LockScreenActionReceiver();
-		broakCastReceive.registerScreenActionReceiver(this);
+		screenActionReceiver = new LockScreenActionReceiver();
+		screenActionReceiver.registerScreenActionReceiver(this);
 
 	}
 
@@ -56,7 +56,7 @@ public class LockScreenService extends Service {
 		super.onDestroy();
 
 		service_flag = false;
-		broakCastReceive.unRegisterScreenActionReceiver(this);
+		screenActionReceiver.unRegisterScreenActionReceiver(this);
 
 	}
 

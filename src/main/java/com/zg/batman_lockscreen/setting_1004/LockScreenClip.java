@@ -9,7 +9,7 @@ import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Single-frame lockscreen panel built from 16 buttons, a background clip, six ornament clips and
+ * Single-frame lockscreen panel built from 16 buttons, a character picker, six ornament clips and
  * 17 scene bitmaps. Each child gets one fixed transform when the panel is built. Buttons also get
  * a touch rectangle that paint remaps every frame, and each button fires its action on release.
  */
@@ -17,7 +17,7 @@ public class LockScreenClip extends zMovieClip {
 
 	/**
 	 * All layout calls must run before init(). init() dereferences every clip field, and the
-	 * button, background and ornament fields stay null until their layout method assigns them. The
+	 * button, picker and ornament fields stay null until their layout method assigns them. The
 	 * zBitmap fields are created by their own initializers, which run before this body, so their
 	 * layout methods can call FormatFrame directly.
 	 */
@@ -43,7 +43,7 @@ public class LockScreenClip extends zMovieClip {
 		layoutWifiButton();
 		layoutCalculatorButton();
 		layoutSettingsButton();
-		layoutBackground();
+		layoutCharaSelect();
 		layoutSceneBitmap2_0();
 		layoutSceneBitmap2_1();
 		layoutSceneBitmap2_2();
@@ -431,28 +431,28 @@ public class LockScreenClip extends zMovieClip {
 	
 	ShapeClip2 settingsButton;
 
-	public void layoutBackground()
+	public void layoutCharaSelect()
 	{
-		int[] backgroundDisplay = new int[ ]
+		int[] charaSelectDisplay = new int[ ]
 			{
 				1
 			};
-		float[][] backgroundMatrix = new float[][]
+		float[][] charaSelectMatrix = new float[][]
 			{
 				{ 1.0F, 0.0F, -263.949F, 0.0F, 1.0F, 95.75F, 0.0F, 0.0F, 1.0F },
 			};
-		int[] backgroundAlpha = new int[ ]
+		int[] charaSelectAlpha = new int[ ]
 			{
 				255
 			};
-		backgroundClip = new CharaSelectClip();
-		backgroundClip.FormatFrame(backgroundDisplay, backgroundMatrix, backgroundAlpha);
-		// No touchRect is set on the background clip. It only sees touches through its own
+		charaSelectClip = new CharaSelectClip();
+		charaSelectClip.FormatFrame(charaSelectDisplay, charaSelectMatrix, charaSelectAlpha);
+		// No touchRect is set on the character picker. It only sees touches through its own
 		// onTouchEvent call.
-		backgroundClip._parent = this;
+		charaSelectClip._parent = this;
 	}
 	
-	CharaSelectClip backgroundClip;
+	CharaSelectClip charaSelectClip;
 
 	public void layoutSceneBitmap2_0()
 	{
@@ -919,7 +919,7 @@ public class LockScreenClip extends zMovieClip {
 
 	/**
 	 * Each child's defFlag is set before that child's init(). super.init() comes only after every
-	 * child is set up. Buttons and scene bitmaps use 3, while the background and the six ornaments
+	 * child is set up. Buttons and scene bitmaps use 3, while the picker and the six ornaments
 	 * use 0.
 	 */
 	@Override
@@ -956,9 +956,9 @@ public class LockScreenClip extends zMovieClip {
 		calculatorButton.init();
 		settingsButton.defFlag = 3;
 		settingsButton.init();
-		// The background takes 0 here, unlike the buttons and bitmaps around it.
-		backgroundClip.defFlag = 0;
-		backgroundClip.init();
+		// The picker takes 0 here, unlike the buttons and bitmaps around it.
+		charaSelectClip.defFlag = 0;
+		charaSelectClip.init();
 		sceneBitmap2_0.defFlag = 3;
 		sceneBitmap2_0.init();
 		sceneBitmap2_1.defFlag = 3;
@@ -1042,7 +1042,7 @@ public class LockScreenClip extends zMovieClip {
 		wifiButton.logic(_currentframe, RATIO);
 		calculatorButton.logic(_currentframe, RATIO);
 		settingsButton.logic(_currentframe, RATIO);
-		backgroundClip.logic(_currentframe, RATIO);
+		charaSelectClip.logic(_currentframe, RATIO);
 		sceneBitmap2_0.logic(_currentframe, RATIO);
 		sceneBitmap2_1.logic(_currentframe, RATIO);
 		sceneBitmap2_2.logic(_currentframe, RATIO);
@@ -1092,7 +1092,7 @@ public class LockScreenClip extends zMovieClip {
 		wifiButton.logic(_currentframe, RATIO);
 		calculatorButton.logic(_currentframe, RATIO);
 		settingsButton.logic(_currentframe, RATIO);
-		backgroundClip.logic(_currentframe, RATIO);
+		charaSelectClip.logic(_currentframe, RATIO);
 		sceneBitmap2_0.logic(_currentframe, RATIO);
 		sceneBitmap2_1.logic(_currentframe, RATIO);
 		sceneBitmap2_2.logic(_currentframe, RATIO);
@@ -1199,9 +1199,9 @@ public class LockScreenClip extends zMovieClip {
 			Can.save();
 			sceneBitmap2_0.paint(Can, alpha * al / 255);
 			Can.save();
-			// The background is drawn after every scene bitmap and before every button. It covers
+			// The picker is drawn after every scene bitmap and before every button. It covers
 			// the bitmaps, and all buttons appear over it.
-			backgroundClip.paint(Can, alpha * al / 255);
+			charaSelectClip.paint(Can, alpha * al / 255);
 			// each button also maps its touch rectangle through the current canvas matrix
 			Can.save();
 			settingsButton.paint(Can, alpha * al / 255);
@@ -1354,7 +1354,7 @@ public class LockScreenClip extends zMovieClip {
 			wifiButton.maskPaint(Can, maskMx);
 			calculatorButton.maskPaint(Can, maskMx);
 			settingsButton.maskPaint(Can, maskMx);
-			backgroundClip.maskPaint(Can, maskMx);
+			charaSelectClip.maskPaint(Can, maskMx);
 			ornamentClip1.maskPaint(Can, maskMx);
 			ornamentClip2.maskPaint(Can, maskMx);
 			ornamentClip3.maskPaint(Can, maskMx);
@@ -1634,9 +1634,9 @@ public class LockScreenClip extends zMovieClip {
 			}
 			settingsButton.touchRect.onAction(event, settingsButton);
 			// Children get their own onTouchEvent only after every button's rectangle has handled
-			// the event. The background and ornaments go first, then the buttons in constructor
+			// the event. The picker and ornaments go first, then the buttons in constructor
 			// order.
-			backgroundClip.onTouchEvent(event);
+			charaSelectClip.onTouchEvent(event);
 			ornamentClip1.onTouchEvent(event);
 			ornamentClip2.onTouchEvent(event);
 			ornamentClip3.onTouchEvent(event);

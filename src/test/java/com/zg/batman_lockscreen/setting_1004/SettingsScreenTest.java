@@ -65,7 +65,7 @@ public class SettingsScreenTest {
 	}
 
 	static CharaSelectClip picker() {
-		return root._root.panelItem.backgroundClip;
+		return root._root.panelItem.charaSelectClip;
 	}
 
 	/** Opens the lock screen for its first step, closes it and gives the frame its logo stands on. */

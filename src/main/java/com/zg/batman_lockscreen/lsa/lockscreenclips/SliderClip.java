@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * root.frame3: forty frames that root.onTouch steps with gotoAndStop while the unlock button is
+ * root.slider: forty frames that root.onTouch steps with gotoAndStop while the unlock button is
  * held. The track (bi0) runs over the drag from frame 1 (y 390 in root) to the success zone
  * (y 884). bi1 follows the finger on frames 1 to 39, 13 units lower a frame, centred on the middle
  * of the touchY band that gives its frame; bi2 stands in the success zone on frame 40.

@@ -21,7 +21,7 @@ public class root extends zMovieClip
 	/**//////////////////////////////实例声明////////////////////////////*/
 	LockScreenMovie bottomItem01;
 	MidClip midItem;
-	SliderClip frame3;
+	SliderClip slider;
 	BatmanLogoClip topItem01;
 	
 	/**//////////////////////////////坐标点初始化////////////////////////////*/
@@ -35,7 +35,7 @@ public class root extends zMovieClip
 		_root=this;
 		initBottomItem();//初始化MC clip bottomItem01
 		initMidItem();//初始化MC midItem
-		initSlider();//初始化MC frame3
+		initSlider();//初始化MC slider
 		initTopItem();//初始化MC topItem01
 		
 		init();
@@ -68,9 +68,9 @@ public class root extends zMovieClip
 		int[] f0={0,1,2};
 		float[][] f1={{1.0F,0.0F,364.5F,0.0F,1.0F,160.45F,0.0F,0.0F,1.0F},{1.0F,0.0F,364.5F,0.0F,1.0F,160.45F,0.0F,0.0F,1.0F}};
 		int[] a1={255,255};
-		frame3=new SliderClip();
-		frame3.FormatFrame(f0,f1,a1);
-		frame3._parent=this;
+		slider=new SliderClip();
+		slider.FormatFrame(f0,f1,a1);
+		slider._parent=this;
 	}
 	public void initTopItem()
 	{
@@ -88,8 +88,8 @@ public class root extends zMovieClip
 		bottomItem01.init();
 		midItem.defFlag=0;
 		midItem.init();
-		frame3.defFlag=0;
-		frame3.init();
+		slider.defFlag=0;
+		slider.init();
 		topItem01.defFlag=0;
 		topItem01.init();
 
@@ -137,7 +137,7 @@ public class root extends zMovieClip
 		/**///MC逻辑
 		midItem.logic(_currentframe,RATIO);
 		/**///MC逻辑
-		frame3.logic(_currentframe,RATIO);
+		slider.logic(_currentframe,RATIO);
 		/**///MC逻辑
 		topItem01.logic(_currentframe,RATIO);
 		//y属性mask
@@ -159,7 +159,7 @@ public class root extends zMovieClip
 		/**///MC逻辑
 		midItem.logic(_currentframe,RATIO);
 		/**///MC逻辑
-		frame3.logic(_currentframe,RATIO);
+		slider.logic(_currentframe,RATIO);
 		/**///MC逻辑
 		topItem01.logic(_currentframe,RATIO);
 		//y属性mask
@@ -180,7 +180,7 @@ public class root extends zMovieClip
 			
 			//MC
 			Can.save();	
-			frame3.paint(Can,alpha*al/255);
+			slider.paint(Can,alpha*al/255);
 			
 			//MC
 			Can.save();	
@@ -207,7 +207,7 @@ public class root extends zMovieClip
 			/**///MC遮罩
 			midItem.maskPaint(Can,maskMx);
 			/**///MC遮罩
-			frame3.maskPaint(Can,maskMx);
+			slider.maskPaint(Can,maskMx);
 			/**///MC遮罩
 			topItem01.maskPaint(Can,maskMx);
 		}
@@ -252,13 +252,13 @@ public class root extends zMovieClip
 			if(touchX>=200&&touchX<=500)
 			{
 				if(Math.floor((910.0F-touchY)/13.0F)>40)
-				{_root.frame3.gotoAndStop(1);setIntData("unlockSuccess",0);}
+				{_root.slider.gotoAndStop(1);setIntData("unlockSuccess",0);}
 				if(Math.floor((910.0F-touchY)/13.0F)>1&&Math.floor((910.0F-touchY)/13.0F)<=40)
-				{_root.frame3.gotoAndStop(41-Math.floor((910.0F-touchY)/13.0F));setIntData("unlockSuccess",0);}
+				{_root.slider.gotoAndStop(41-Math.floor((910.0F-touchY)/13.0F));setIntData("unlockSuccess",0);}
 				// Any touchY above 884 gives a step under 2 and counts as success, so slider frame
 				// 40. This includes values past 910, where the step goes negative.
 				if(Math.floor((910.0F-touchY)/13.0F)<=1)
-				{_root.frame3.gotoAndStop(40);setIntData("unlockSuccess",1);}
+				{_root.slider.gotoAndStop(40);setIntData("unlockSuccess",1);}
 			}else
 			{
 				setIntData("isPress",0);
@@ -298,7 +298,7 @@ public class root extends zMovieClip
 			// even when hidden.
 			bottomItem01.onTouchEvent(event);//bottomItem01 onTouchEvent
 			midItem.onTouchEvent(event);//midItem onTouchEvent
-			frame3.onTouchEvent(event);//frame3 onTouchEvent
+			slider.onTouchEvent(event);//slider onTouchEvent
 			topItem01.onTouchEvent(event);//topItem01 onTouchEvent
 			touchManager.onTouchEvent(event);
 			touchManager.addTouchToScreen(event);

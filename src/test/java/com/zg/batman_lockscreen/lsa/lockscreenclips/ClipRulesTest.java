@@ -74,9 +74,9 @@ public class ClipRulesTest {
 		assertEquals(3, r.bottomItem01._currentframe);
 		assertFalse(r.bottomItem01.setting.visible);
 		// Placement 1 of the slider on root's frame 2, its veil at its alpha 128; the button.
-		assertTrue(r.frame3.visible);
-		assertEquals(0, r.frame3.display);
-		assertEquals(128, r.frame3.shape.alpha);
+		assertTrue(r.slider.visible);
+		assertEquals(0, r.slider.display);
+		assertEquals(128, r.slider.shape.alpha);
 		UnlockClip u = r.midItem.unlockClip;
 		assertEquals(0, u.button.display);
 		for (int i = 0; i < 12; i++) {
@@ -105,19 +105,19 @@ public class ClipRulesTest {
 		r.gotoAndStop(3.0);
 		tick();
 		assertEquals(3, r._currentframe);
-		assertEquals(1, r.frame3.display);
+		assertEquals(1, r.slider.display);
 		// logicG takes the same path without the script: on root's frame 1 its children are absent.
 		r.gotoAndStop(1);
 		r.logicG(1, Utils.ratio);
 		assertEquals(1, r._currentframe);
-		assertFalse(r.frame3.visible);
+		assertFalse(r.slider.visible);
 		assertFalse(r.midItem.visible);
 		// logic runs frame 1's script first, so it leaves frame 1 before the children are placed.
 		zMovieClip.setIntData("isPress", 1);
 		tick();
 		assertEquals(0, zMovieClip.getIntData("isPress"));
 		assertEquals(2, r._currentframe);
-		assertTrue(r.frame3.visible);
+		assertTrue(r.slider.visible);
 	}
 
 	@Test

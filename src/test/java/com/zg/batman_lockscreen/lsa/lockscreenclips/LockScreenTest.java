@@ -144,9 +144,9 @@ public class LockScreenTest {
 			assertEquals(y, (first + last) / 2f / Utils.ratio, 13);
 		}
 		touch(a, MotionEvent.ACTION_MOVE, 360, 400);
-		assertEquals(2, root._root.frame3._currentframe);
+		assertEquals(2, root._root.slider._currentframe);
 		touch(a, MotionEvent.ACTION_MOVE, 360, 870);
-		assertEquals(38, root._root.frame3._currentframe);
+		assertEquals(38, root._root.slider._currentframe);
 		assertFalse(a.isFinishing());
 		touch(a, MotionEvent.ACTION_UP, 360, 900);
 		assertTrue(shadowOf(vibrator).isVibrating());
