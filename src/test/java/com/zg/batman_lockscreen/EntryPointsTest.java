@@ -37,7 +37,7 @@ import java.util.Date;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 12-16: application start, receivers, skip broadcasts, wallpaper picker, public helpers. */
+/** Application start, receivers, skip broadcasts, wallpaper picker, public helpers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class EntryPointsTest {
@@ -75,7 +75,7 @@ public class EntryPointsTest {
 		return last;
 	}
 
-	// job 1 (and 13): the manifest's zContext starts up
+	// the manifest's zContext starts up, and the shortcut record
 	@Test
 	public void appStart() {
 		assertSame(app, zMovieClip.context);
@@ -99,7 +99,6 @@ public class EntryPointsTest {
 		assertNull(started());
 	}
 
-	// job 14
 	@Test
 	public void skipBroadcasts() {
 		String pkg = app.getPackageName();
@@ -115,7 +114,7 @@ public class EntryPointsTest {
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
-	// job 15: through the manifest's receiver; the other action straight to onReceive
+	// through the manifest's receiver; the other action straight to onReceive
 	@Test
 	public void lockScreenReceive() {
 		stopped();
@@ -153,7 +152,6 @@ public class EntryPointsTest {
 	public static class PlainWallpaperManager {
 	}
 
-	// job 12
 	@Test
 	@Config(shadows = PlainWallpaperManager.class)
 	public void livePickerWithChooser() {
@@ -179,7 +177,7 @@ public class EntryPointsTest {
 		assertTrue(picker.isFinishing());
 	}
 
-	// job 16: Storage at xhdpi (density 2)
+	// Storage at xhdpi (density 2)
 	@Test
 	public void storageShortcutAndDensity() {
 		assertFalse(Storage.addShrotCut(app, null, "n", "http://a.b/"));
@@ -230,7 +228,6 @@ public class EntryPointsTest {
 		assertFalse(Storage.isServiceRunning(app, LivePicker.class.getName()));
 	}
 
-	// job 16: zContext
 	@Test
 	public void weatherAlarm() {
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowCamera;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the flashlight, driven by the surface callbacks the host fires. */
+/** The flashlight, driven by the surface callbacks the host fires. */
 @RunWith(RobolectricTestRunner.class)
 public class LightActivityTest {
 

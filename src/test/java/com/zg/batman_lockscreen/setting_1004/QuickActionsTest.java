@@ -37,7 +37,7 @@ import java.util.function.Supplier;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: the settings panel's 16 buttons, tapped through LockScreenClip's own touch rects. */
+/** The settings panel's 16 buttons, tapped through LockScreenClip's own touch rects. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickActionsTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: jobs 2, 3, 4 and the app wall of 17, run from the manifest's launcher activity. */
+/** The settings screen, its lock-screen toggle, character picker and app wall, run from the manifest's launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenTest {

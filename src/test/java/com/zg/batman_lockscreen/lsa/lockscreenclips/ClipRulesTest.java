@@ -34,7 +34,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The clip library's rules (issue 3) as the lock screen's own clips rest on them: timeline,
+ * The clip library's rules as the lock screen's own clips rest on them: timeline,
  * paint and touch, through the scene that LockScreenSettingActivity's SettingView builds
  * (and, for FailEvent, the settings scene, whose wakeup row lies over a panel button).
  */

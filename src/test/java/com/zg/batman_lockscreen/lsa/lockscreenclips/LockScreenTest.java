@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The lock screen (issue 4): jobs 5 to 9 and job 17's getURL. */
+/** The lock screen: screen events, unlock, keys, the two dialogs and the link button's getURL. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockScreenTest {
@@ -76,7 +76,6 @@ public class LockScreenTest {
 		return shadowOf(app).getNextStartedActivity();
 	}
 
-	// job 5
 	@Test
 	public void screenOffStartsLockScreenUnlessInCallOrOnTop() {
 		zMovieClip.setWakeupStatus(1);
@@ -95,7 +94,7 @@ public class LockScreenTest {
 		assertNull(screenOff(LockScreenSettingActivity.class.getName()));
 	}
 
-	// jobs 4 and 6: the scene opens on frame 2 with the stored character; the link layer stays hidden
+	// the scene opens on frame 2 with the stored character; the link layer stays hidden
 	@Test
 	public void opensOnFrame2WithStoredChara() {
 		zMovieClip.setIntData("chara", 3);
@@ -112,7 +111,6 @@ public class LockScreenTest {
 		assertEquals(1, root._root.topItem01._currentframe);
 	}
 
-	// job 6
 	@Test
 	public void dragToSuccessZoneVibratesAndFinishes() {
 		LockScreenSettingActivity a = open();
@@ -156,7 +154,7 @@ public class LockScreenTest {
 		assertTrue(a.isFinishing());
 	}
 
-	// job 6: release outside the zone, and leaving the 200..500 band
+	// release outside the zone, and leaving the 200..500 band
 	@Test
 	public void releaseElsewhereOrLeavingBandReturnsToFrame2() {
 		LockScreenSettingActivity a = open();
@@ -180,7 +178,6 @@ public class LockScreenTest {
 		assertFalse(a.isFinishing());
 	}
 
-	// job 7
 	@Test
 	public void backAndVolumeKeysSwallowedWhileAwake() {
 		LockScreenSettingActivity a = open();
@@ -191,7 +188,6 @@ public class LockScreenTest {
 		assertFalse(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 	}
 
-	// job 8
 	@Test
 	public void timeoutChooserWritesPickedRow() throws Exception {
 		LockScreenSettingActivity a = open();
@@ -209,7 +205,6 @@ public class LockScreenTest {
 		assertEquals(4, zMovieClip.getIntData("SCREEN_OFF_TIMEOUT"));
 	}
 
-	// job 9
 	@Test
 	public void powerSavingOnConfirmOnly() throws Exception {
 		open();
@@ -243,7 +238,7 @@ public class LockScreenTest {
 		assertEquals(15000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT));
 	}
 
-	// job 17: the link button shows only on LockScreenMovie frame 2 (Utils.isWakeUp false), which the
+	// the link button shows only on LockScreenMovie frame 2 (Utils.isWakeUp false), which the
 	// app never reaches (LockScreenSettingActivity sets it true): built here as a scene with it false
 	@Test
 	public void linkButtonOpensUrlWhenNotAwake() {
