@@ -14,8 +14,8 @@ public class WakeupToggleClip  extends zMovieClip{
 	public root _root=root._root;
 	
 
-	WakeupButtonOn firstButton;
-	WakeupButtonOff secondButton;
+	WakeupButtonOn onButton;
+	WakeupButtonOff offButton;
 	
 	public WakeupToggleClip()
 	{
@@ -24,42 +24,42 @@ public class WakeupToggleClip  extends zMovieClip{
 		CID=98616;
 		
 		// Both buttons exist before init(), which calls init on each.
-		initFirstButton();
-		initSecondButton();
+		initOnButton();
+		initOffButton();
 		
 		init();//初始化
 	}
 	
-	public void initFirstButton()
+	public void initOnButton()
 	{
-		// The durations {1,0} here mirror {0,1} on secondButton, one entry per frame of the
+		// The durations {1,0} here mirror {0,1} on offButton, one entry per frame of the
 		// two-frame clip.
 		int[] dur1={1,0,};
 		float[][] mx1={{1,0,41.0f,0,1,18.0f,0,0,1},};
 		int[] alpha1={255,};		
-		firstButton=new WakeupButtonOn();
-		firstButton.FormatFrame(dur1, mx1, alpha1);
-		firstButton._parent=this;
-		firstButton.touchRect = new TouchRect(0,200,0,49); 
+		onButton=new WakeupButtonOn();
+		onButton.FormatFrame(dur1, mx1, alpha1);
+		onButton._parent=this;
+		onButton.touchRect = new TouchRect(0,200,0,49); 
 	}	
 	
-	public void initSecondButton()
+	public void initOffButton()
 	{
 		int[] dur1={0,1,};
 		float[][] mx1={{1,0,41.0f,0,1,18.0f,0,0,1},};
 		int[] alpha1={255,};		
-		secondButton=new WakeupButtonOff();
-		secondButton.FormatFrame(dur1, mx1, alpha1);
-		secondButton._parent=this;
-		secondButton.touchRect = new TouchRect(-40,310,-24,76); 
+		offButton=new WakeupButtonOff();
+		offButton.FormatFrame(dur1, mx1, alpha1);
+		offButton._parent=this;
+		offButton.touchRect = new TouchRect(-40,310,-24,76); 
 	}	
 
 	public void init()
 	{
-		firstButton.defFlag=3;
-		firstButton.init();
-		secondButton.defFlag=3;
-		secondButton.init();
+		onButton.defFlag=3;
+		onButton.init();
+		offButton.defFlag=3;
+		offButton.init();
 		super.init();
 	}
 	public void setFlag(int flag) {
@@ -77,14 +77,14 @@ public class WakeupToggleClip  extends zMovieClip{
 	public int logic(int tFrame,float RATIO) {
 		script();
 		int re=super.logic(tFrame,RATIO);
-		firstButton.logic(_currentframe, RATIO);
-		secondButton.logic(_currentframe, RATIO);
+		onButton.logic(_currentframe, RATIO);
+		offButton.logic(_currentframe, RATIO);
 		return re;
 	}
 	public int logicG(int tFrame, float RATIO) {
 		int re=super.logicG(tFrame,RATIO);
-		firstButton.logic(_currentframe, RATIO);
-		secondButton.logic(_currentframe, RATIO);
+		onButton.logic(_currentframe, RATIO);
+		offButton.logic(_currentframe, RATIO);
 		return re;
 	}
 
@@ -93,23 +93,23 @@ public class WakeupToggleClip  extends zMovieClip{
 			initPaint(Can);		
 
 			Can.save();			
-			secondButton.paint(Can,alpha*al/255);
+			offButton.paint(Can,alpha*al/255);
 			Can.save();
 			// This re-applies the button's own transform and maps its touch rect through the
 			// canvas matrix, so hit tests use on-screen coordinates. The restore pops this extra
 			// save.
-			secondButton.initPaint(Can);
-			secondButton.touchRect.resetRect();
-			Can.getMatrix().mapRect(secondButton.touchRect.RectF);
+			offButton.initPaint(Can);
+			offButton.touchRect.resetRect();
+			Can.getMatrix().mapRect(offButton.touchRect.RectF);
 			Can.restore();
 			
 			Can.save();			
-			// firstButton is painted after secondButton, so it draws on top.
-			firstButton.paint(Can,alpha*al/255);
+			// onButton is painted after offButton, so it draws on top.
+			onButton.paint(Can,alpha*al/255);
 			Can.save();
-			firstButton.initPaint(Can);
-			firstButton.touchRect.resetRect();
-			Can.getMatrix().mapRect(firstButton.touchRect.RectF);
+			onButton.initPaint(Can);
+			onButton.touchRect.resetRect();
+			Can.getMatrix().mapRect(onButton.touchRect.RectF);
 			Can.restore();
 			
 			
@@ -125,8 +125,8 @@ public class WakeupToggleClip  extends zMovieClip{
 	public void maskPaint(Canvas Can, Matrix m) {
 		super.maskPaint(Can, m);
 		if(visible){
-			firstButton.maskPaint(Can, maskMx);
-			secondButton.maskPaint(Can, maskMx);
+			onButton.maskPaint(Can, maskMx);
+			offButton.maskPaint(Can, maskMx);
 		}
 	}
 
@@ -145,14 +145,14 @@ public class WakeupToggleClip  extends zMovieClip{
 		if(visible){
 			// Each button checks press, then release within Utils.touch_interval, then onAction.
 			// Only display 0 on release runs a handler.
-			if(firstButton.touchRect.onPress(event)){
-				switch(firstButton.display){
+			if(onButton.touchRect.onPress(event)){
+				switch(onButton.display){
 					default:
 						break;
 				}
 			}
-			if(firstButton.touchRect.onRelease(event,Utils.touch_interval)){
-				switch(firstButton.display){
+			if(onButton.touchRect.onRelease(event,Utils.touch_interval)){
+				switch(onButton.display){
 					case 0:
 						registerWakeup();
 						// After registering, the settings clip moves to frame 2. The other button
@@ -162,15 +162,15 @@ public class WakeupToggleClip  extends zMovieClip{
 						break;
 				}
 			}
-			firstButton.touchRect.onAction(event, firstButton);
-			if(secondButton.touchRect.onPress(event)){
-				switch(secondButton.display){
+			onButton.touchRect.onAction(event, onButton);
+			if(offButton.touchRect.onPress(event)){
+				switch(offButton.display){
 					default:
 						break;
 				}
 			}
-			if(secondButton.touchRect.onRelease(event,Utils.touch_interval)){
-				switch(secondButton.display){
+			if(offButton.touchRect.onRelease(event,Utils.touch_interval)){
+				switch(offButton.display){
 					case 0:
 						unregisterWakeup();
 						_root.bottom_item_01.setting.statusClip.gotoAndStop(1);
@@ -178,10 +178,10 @@ public class WakeupToggleClip  extends zMovieClip{
 						break;
 				}
 			}
-			secondButton.touchRect.onAction(event, secondButton);
+			offButton.touchRect.onAction(event, offButton);
 			// Children receive the event only after both buttons' hit tests have run.
-			firstButton.onTouchEvent(event);
-			secondButton.onTouchEvent(event);
+			onButton.onTouchEvent(event);
+			offButton.onTouchEvent(event);
 		}
 		super.onTouchEvent(event);
 	}

@@ -90,7 +90,7 @@ public class SettingsScreenTest {
 		// The whole page, 2692 scene units tall, as the ScrollView holds it.
 		Bitmap page = Bitmap.createBitmap(Utils.Width, (int) (2692 * Utils.ratio), Bitmap.Config.ARGB_8888);
 		view.paint(new Canvas(page));
-		RectF on = toggle().firstButton.touchRect.RectF, gift = root._root.panelItem.giftButton.touchRect.RectF;
+		RectF on = toggle().onButton.touchRect.RectF, gift = root._root.panelItem.giftButton.touchRect.RectF;
 		float[][] drawn = {{on.centerX(), on.centerY()}, {gift.centerX(), gift.centerY()}, {224 * Utils.ratio, 1558 * Utils.ratio}};
 		for (float[] p : drawn)
 			assertNotEquals(Utils.FLA_Color, page.getPixel((int) p[0], (int) p[1]));
@@ -101,7 +101,7 @@ public class SettingsScreenTest {
 		SettingView view = launch();
 		ShadowApplication shadow = shadowOf(app);
 		assertEquals(LockScreenService.class.getName(), shadow.getNextStoppedService().getComponent().getClassName());
-		RectF on = toggle().firstButton.touchRect.RectF;
+		RectF on = toggle().onButton.touchRect.RectF;
 		// A press that moves more than Utils.touch_interval before it lifts does not fire.
 		Screens.touch(view, MotionEvent.ACTION_DOWN, on.centerX() - 11, on.centerY());
 		Screens.touch(view, MotionEvent.ACTION_UP, on.centerX() + 11, on.centerY());
@@ -119,7 +119,7 @@ public class SettingsScreenTest {
 		// A new launch stands the toggle on the stored status.
 		view = launch();
 		assertEquals(2, toggle()._currentframe);
-		Screens.tap(view, toggle().secondButton.touchRect.RectF);
+		Screens.tap(view, toggle().offButton.touchRect.RectF);
 		idle();
 		assertEquals(0, getWakeupStatus());
 		assertEquals(LockScreenService.class.getName(), shadow.getNextStoppedService().getComponent().getClassName());
